@@ -464,9 +464,10 @@ public class FfmpegRunner {
 			while ((line = reader.readLine()) != null)
 			{
 				// This pattern is rebuilt for every output line. It matches a stream header such
-				// as "Stream #0:0(und): Video", with an optional language tag in parentheses, so
-				// only video stream lines are parsed for a frame rate.
-				Pattern pattern = Pattern.compile("\\s*Stream #\\d+:\\d+(\\(\\w+\\)\\s*)*:\\s*Video");
+				// as "Stream #0:0[0x1](und): Video", with an optional stream id in brackets and an
+				// optional language tag in parentheses, so only video stream lines are parsed for a
+				// frame rate.
+				Pattern pattern = Pattern.compile("\\s*Stream #\\d+:\\d+(\\[\\w+\\])?(\\(\\w+\\)\\s*)*:\\s*Video");
 				if(pattern.matcher(line).find()) {
 					System.out.println("MATCH");
 					System.out.println("sentence ___" + line);
@@ -535,7 +536,7 @@ public class FfmpegRunner {
 		try {
 			Log.i("original", "original");
 			// Here the trim window and the size come from the arguments, not from TrimInfo.
-			String[] scaleVideoCmd = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + start , "-t" , "" + duration, "-r", "25", "-i", videoFile, "-s", size, "-c:v", "h264","-preset", "ultrafast","-c", "copy", "-strict", "-2", scaleFile};
+			String[] scaleVideoCmd = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + start , "-t" , "" + duration, "-r", "25", "-i", videoFile, "-s", size, "-c:v", "h264","-preset", "ultrafast","-c:a", "copy", "-strict", "-2", scaleFile};
 			ProcessBuilder scaleVideoProcess = new ProcessBuilder(scaleVideoCmd);
 			Process scaleVideoProc = scaleVideoProcess.redirectErrorStream(true).start();
 			String b;
@@ -560,7 +561,7 @@ public class FfmpegRunner {
 	   
        // The list file comes from writeConcatList. Stream copy means every listed clip needs
        // matching codecs and parameters.
-       String[] concat = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-f", "concat", "-i", locationOfTxt, "-c", "copy", concatenated};
+       String[] concat = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-f", "concat", "-safe", "0", "-i", locationOfTxt, "-c", "copy", concatenated};
        
        ProcessBuilder concatPb = new ProcessBuilder(concat);
        Process concatProc;
@@ -726,7 +727,7 @@ public class FfmpegRunner {
 		BufferedReader reader = null;
 		if (value == 0) {
 			
-			String[] command = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + TrimInfo.startTime, "-t" , "" + TrimInfo.duration, "-i", videoFile, "-vf", "hue=h=0:s=2.5",  "-metadata:s:v","-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2",  out};
+			String[] command = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + TrimInfo.startTime, "-t" , "" + TrimInfo.duration, "-i", videoFile, "-vf", "hue=h=0:s=2.5",  "-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2",  out};
 			ProcessBuilder process = new ProcessBuilder(command);
 			Process p;
 			try {
@@ -740,7 +741,7 @@ public class FfmpegRunner {
 			}
 		} else if (value == 1) {
 			
-			String[] command = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + TrimInfo.startTime, "-t" , "" + TrimInfo.duration, "-i", videoFile, "-vf", "hue=h=0:s=0","-metadata:s:v","-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2",  out};
+			String[] command = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + TrimInfo.startTime, "-t" , "" + TrimInfo.duration, "-i", videoFile, "-vf", "hue=h=0:s=0","-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2",  out};
 			ProcessBuilder process = new ProcessBuilder(command);
 			Process p;
 			try {
@@ -754,7 +755,7 @@ public class FfmpegRunner {
 			}
 		} else if (value == 2) {
 			//impressive: ffmpeg -i movie.mp4 -vf "hue=H=2*PI*t: s=sin(2*PI*t)+1" movie_islands.mp4
-			String[] command = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + TrimInfo.startTime, "-t" , "" + TrimInfo.duration, "-i", videoFile, "-vf", "hue=H=2*PI*t: s=sin(2*PI*t)+1", "-metadata:s:v",  "-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2",  out};
+			String[] command = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + TrimInfo.startTime, "-t" , "" + TrimInfo.duration, "-i", videoFile, "-vf", "hue=H=2*PI*t: s=sin(2*PI*t)+1", "-c:v", "libx264", "-preset", "ultrafast", "-ar", "44100", "-c:a", "aac", "-ab", "128k", "-strict", "-2",  out};
 			ProcessBuilder process = new ProcessBuilder(command);
 			Process p;
 			try {
