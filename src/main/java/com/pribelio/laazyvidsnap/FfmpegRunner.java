@@ -468,7 +468,8 @@ public class FfmpegRunner {
 				// optional language tag in parentheses, so only video stream lines are parsed for a
 				// frame rate.
 				Pattern pattern = Pattern.compile("\\s*Stream #\\d+:\\d+(\\[\\w+\\])?(\\(\\w+\\)\\s*)*:\\s*Video");
-				if(pattern.matcher(line).find()) {
+				// A stream with no fps value, such as an attached cover picture, is passed over.
+				if(pattern.matcher(line).find() && line.contains("fps")) {
 					System.out.println("MATCH");
 					System.out.println("sentence ___" + line);
 					//frame rate finding algorithm
@@ -513,9 +514,9 @@ public class FfmpegRunner {
 	public static void renameSequence(String renderFileTemplate, String encodeFileTemplate) {
 		// Frames are renamed in reverse. Source number i goes to target number frameCount+1-i.
 		// With frameCount = 3, the pairs are 1→3, 2→2 and 3→1. The loop stops once v reaches 0,
-		// after frameCount renames.
+		// after frameCount renames, and does not run at all while frameCount is 0.
 		int v=frameCount;
-		boolean b=false;
+		boolean b=v<=0;
 		int i=1;
 		while (!b) {
 			// Both templates are format strings with one integer slot, such as "/dir/%d.jpg". They
@@ -598,8 +599,8 @@ public class FfmpegRunner {
 			toByteArrstream = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(listFile)));
 			for (String videoPath : videoList) {
 				// Each entry follows the concat demuxer format, file '<path>'. The path is wrapped
-				// in single quotes.
-				toByteArrstream.write("file '" + videoPath + "'\n");
+				// in single quotes, and a quote inside it is written as '\''.
+				toByteArrstream.write("file '" + videoPath.replace("'", "'\\''") + "'\n");
 				Log.d("Start", "Writing to list file: file '" + videoPath + "'");
 			}
 			

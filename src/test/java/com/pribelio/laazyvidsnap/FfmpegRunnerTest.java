@@ -2,6 +2,7 @@ package com.pribelio.laazyvidsnap;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -197,12 +198,27 @@ public class FfmpegRunnerTest {
 		FfmpegRunner.encodeMjpegSequence("25", root + "/rev/r%d.jpg", out("reversed.mp4").getPath());
 		assertTrue(probe(out("reversed.mp4")).contains("codec_type=video\nwidth=320\nheight=240"));
 		assertSeconds(2, out("reversed.mp4"));
+		// with no frame count the call renames nothing and returns
+		FfmpegRunner.frameCount = 0;
+		Thread rename = new Thread(() -> FfmpegRunner.renameSequence("/rev/r%d.jpg", "/rev/%d.jpg"));
+		rename.setDaemon(true);
+		rename.start();
+		rename.join(10000);
+		assertFalse(rename.isAlive());
+		assertTrue(new File(root, "rev/r1.jpg").isFile());
 	}
 
 	@Test
-	public void probeFrameRateOfAudioOnlyLeavesTheRate() throws Exception {
+	public void probeFrameRateWithoutAVideoRateLeavesTheRate() throws Exception {
 		FfmpegRunner.frameRate = 12.5f;
 		FfmpegRunner.probeFrameRate(tone.getPath());
+		assertEquals(12.5f, FfmpegRunner.frameRate, 0);
+		// a cover picture is a video stream with no fps
+		File pic = out("cover.png"), cover = out("cover.m4a");
+		run("ffmpeg", "-f", "lavfi", "-i", "color=red:s=16x16", "-frames:v", "1", pic.getPath());
+		run("ffmpeg", "-i", tone.getPath(), "-i", pic.getPath(), "-map", "0", "-map", "1", "-c", "copy",
+				"-disposition:v", "attached_pic", cover.getPath());
+		FfmpegRunner.probeFrameRate(cover.getPath());
 		assertEquals(12.5f, FfmpegRunner.frameRate, 0);
 	}
 
