@@ -492,7 +492,7 @@ public class FfmpegRunner {
 	public static void encodeMjpegSequence (String framerate, String template, String out) {
 		// The frame rate goes before -i so it sets the input rate of the image sequence. The
 		// output is capped at TrimInfo.duration.
-		String[] ffmpegMjpegToVideo = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-r", "" + framerate, "-vcodec", "mjpeg" , "-i", template, "-c:a", "copy", "-preset", "ultrafast", "-t" , "" + TrimInfo.duration, out};
+		String[] ffmpegMjpegToVideo = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-r", framerate, "-vcodec", "mjpeg" , "-i", template, "-c:a", "copy", "-preset", "ultrafast", "-t" , "" + TrimInfo.duration, out};
 		ProcessBuilder pb1 = new ProcessBuilder(ffmpegMjpegToVideo);
 		try {
 			Process p1 = pb1.redirectErrorStream(true).start();
@@ -537,7 +537,7 @@ public class FfmpegRunner {
 		try {
 			Log.i("original", "original");
 			// Here the trim window and the size come from the arguments, not from TrimInfo.
-			String[] scaleVideoCmd = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + start , "-t" , "" + duration, "-r", "25", "-i", videoFile, "-s", size, "-c:v", "h264","-preset", "ultrafast","-c:a", "copy", "-strict", "-2", scaleFile};
+			String[] scaleVideoCmd = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , start , "-t" , duration, "-r", "25", "-i", videoFile, "-s", size, "-c:v", "h264","-preset", "ultrafast","-c:a", "copy", "-strict", "-2", scaleFile};
 			ProcessBuilder scaleVideoProcess = new ProcessBuilder(scaleVideoCmd);
 			Process scaleVideoProc = scaleVideoProcess.redirectErrorStream(true).start();
 			String b;
