@@ -146,10 +146,10 @@ public class FfmpegRunner {
 	}
 
 	//text command ffmpeg -i source.mp4 -f segment -segment_time seconds -c copy -map 0 result#d.mp4
-	public static void splitIntoSegments(String segment, int seconds, String segmentsDir) {
-		// segmentsDir is the output pattern, for example a name containing %d. Each piece is about
+	public static void splitIntoSegments(String videoSource, int seconds, String segmentTemplate) {
+		// segmentTemplate is the output pattern, for example a name containing %d. Each piece is about
 		// `seconds` long, and -map 0 keeps every stream.
-		String[] command = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg","-i", segment, "-f", "segment", "-segment_time", "" + seconds, "-c", "copy", "-map", "0", segmentsDir};
+		String[] command = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg","-i", videoSource, "-f", "segment", "-segment_time", "" + seconds, "-c", "copy", "-map", "0", segmentTemplate};
 		
 		
 		ProcessBuilder process = new ProcessBuilder(command);
