@@ -387,14 +387,14 @@ public class FfmpegRunner {
 				// final frame total. It is the only line parsed here.
 				if (line.contains("Lsize")) {
 					// the final status line holds the number of frames written
-					String ttfps = line.replaceAll("\\s+","");
+					String frameText = line.replaceAll("\\s+","");
 					// After whitespace is stripped, "frame=  250 fps= 40 ... Lsize=..." becomes
 					// "frame=250fps=40...". The text between "frame=" and "fps=" is "250", which
 					// becomes frameCount.
-					ttfps = StringParser.extractBetween(ttfps, "frame=","fps=");
+					frameText = StringParser.extractBetween(frameText, "frame=","fps=");
 					// frameCount is static state that renameSequence reads later, so this method
 					// must finish before the frames are renamed.
-					frameCount=Integer.parseInt(ttfps);
+					frameCount=Integer.parseInt(frameText);
 					System.out.println("ttfps==" + frameCount);
 				}
 			}
@@ -474,11 +474,11 @@ public class FfmpegRunner {
 					System.out.println("sentence ___" + line);
 					//frame rate finding algorithm
 					line = line.replaceAll("\\s+","");
-					String[] ttfps = line.split("fps");
+					String[] fpsParts = line.split("fps");
 					// frameRate is a static field and is overwritten by every matching line, so
 					// with several video streams the last one wins. encodeAtFrameRate reads this
 					// field, so probeFrameRate has to run before it.
-					frameRate = Float.parseFloat(ttfps[0].substring(ttfps[0].lastIndexOf(',')+1));
+					frameRate = Float.parseFloat(fpsParts[0].substring(fpsParts[0].lastIndexOf(',')+1));
 					
 				} else {
 					System.out.println("NO MATCH");
@@ -493,10 +493,10 @@ public class FfmpegRunner {
 		// The frame rate goes before -i so it sets the input rate of the image sequence. The
 		// output is capped at TrimInfo.duration.
 		String[] ffmpegMjpegToVideo = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-r", framerate, "-vcodec", "mjpeg" , "-i", template, "-c:a", "copy", "-preset", "ultrafast", "-t" , "" + TrimInfo.duration, out};
-		ProcessBuilder pb1 = new ProcessBuilder(ffmpegMjpegToVideo);
+		ProcessBuilder process = new ProcessBuilder(ffmpegMjpegToVideo);
 		try {
-			Process p1 = pb1.redirectErrorStream(true).start();
-			BufferedReader reader = new BufferedReader(new InputStreamReader(p1.getInputStream()));
+			Process p = process.redirectErrorStream(true).start();
+			BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
 			String line;
 			Log.v("Start", "***Starting FFMPEG***");
 			while ((line = reader.readLine()) != null)
@@ -516,9 +516,9 @@ public class FfmpegRunner {
 		// With frameCount = 3, the pairs are 1→3, 2→2 and 3→1. The loop stops once v reaches 0,
 		// after frameCount renames, and does not run at all while frameCount is 0.
 		int v=frameCount;
-		boolean b=v<=0;
+		boolean done=v<=0;
 		int i=1;
-		while (!b) {
+		while (!done) {
 			// Both templates are format strings with one integer slot, such as "/dir/%d.jpg". They
 			// are appended directly to the external storage root, so they need a leading slash.
 			File from =new File(Environment.getExternalStorageDirectory().getAbsolutePath() + String.format(renderFileTemplate,i));
@@ -528,7 +528,7 @@ public class FfmpegRunner {
 			from.renameTo(to);
 			v--;
 			if (v==0)
-				b = true;
+				done = true;
 			i++;
 		}
 	}
@@ -540,12 +540,12 @@ public class FfmpegRunner {
 			String[] scaleVideoCmd = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , start , "-t" , duration, "-r", "25", "-i", videoFile, "-s", size, "-c:v", "h264","-preset", "ultrafast","-c:a", "copy", "-strict", "-2", scaleFile};
 			ProcessBuilder scaleVideoProcess = new ProcessBuilder(scaleVideoCmd);
 			Process scaleVideoProc = scaleVideoProcess.redirectErrorStream(true).start();
-			String b;
+			String line;
 			BufferedReader reader = new BufferedReader(new InputStreamReader(scaleVideoProc
 					.getInputStream()));
 			Log.v("Start", "***Starting FFMPEG***");
-			while ((b = reader.readLine()) != null) {
-				Log.v("Start", "***" + b + "***");
+			while ((line = reader.readLine()) != null) {
+				Log.v("Start", "***" + line + "***");
 			}
 			Log.v("Start", "***Ending FFMPEG***");
 		} catch (IOException e) {
@@ -568,11 +568,11 @@ public class FfmpegRunner {
        Process concatProc;
        try {
                concatProc = concatPb.redirectErrorStream(true).start();
-               String b;
+               String line;
                BufferedReader reader = new BufferedReader(new InputStreamReader(concatProc.getInputStream()));
                Log.v("Start", "---Starting FFMPEG---");
-               while ((b = reader.readLine()) != null) {
-                       Log.v("Start", "***" + b +"***");
+               while ((line = reader.readLine()) != null) {
+                       Log.v("Start", "***" + line +"***");
                }
                Log.v("Start", "---Ending FFMPEG---");
        } catch (IOException e) {
@@ -592,15 +592,15 @@ public class FfmpegRunner {
 		// device.
 		listFile.getParentFile().mkdirs();
 		
-		BufferedWriter toByteArrstream = null;
+		BufferedWriter listWriter = null;
 		
 		try {
 			
-			toByteArrstream = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(listFile)));
+			listWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(listFile)));
 			for (String videoPath : videoList) {
 				// Each entry follows the concat demuxer format, file '<path>'. The path is wrapped
 				// in single quotes, and a quote inside it is written as '\''.
-				toByteArrstream.write("file '" + videoPath.replace("'", "'\\''") + "'\n");
+				listWriter.write("file '" + videoPath.replace("'", "'\\''") + "'\n");
 				Log.d("Start", "Writing to list file: file '" + videoPath + "'");
 			}
 			
@@ -611,9 +611,9 @@ public class FfmpegRunner {
 			return "/";
 		} finally {
 			
-			if (toByteArrstream != null) {
+			if (listWriter != null) {
 				try {
-					toByteArrstream.close();
+					listWriter.close();
 				} catch (IOException ex) {
 					ex.printStackTrace();
 				}
@@ -688,11 +688,11 @@ public class FfmpegRunner {
 			// This is the same layering as value 1, with a stronger blur radius of /20 and a crop
 			// on height instead of width.
 			String[] command = {"/data/data/com.pribelio.laazyvidsnap/ffmpeg", "-ss" , "" + TrimInfo.startTime, "-t" , "" + TrimInfo.duration, "-i", videoFile, "-lavfi", "[0:v]scale=ih*16/9:-1,boxblur=luma_radius=min(h\\,w)/20:luma_power=1:chroma_radius=min(cw\\,ch)/20:chroma_power=1[bg];[bg][0:v]overlay=(W-w)/2:(H-h)/2,crop=h=iw*9/16", "-c:v", "libx264", "-preset", "ultrafast", out};
-			ProcessBuilder process2 = new ProcessBuilder(command);
-			Process p2;
+			ProcessBuilder process = new ProcessBuilder(command);
+			Process p;
 			try {
-				p2 = process2.redirectErrorStream(true).start();
-				reader = new BufferedReader(new InputStreamReader(p2.getInputStream()));
+				p = process.redirectErrorStream(true).start();
+				reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
 				
 			} catch (IOException e) {
 				Log.v("Stop", "Catch memory");
