@@ -16,7 +16,7 @@ final class BitslicedSboxTransform implements BlockTransform {
      * callers must load inputs into the state first and read results from it afterwards.
      */
     @Override
-    public final void transform(byte[] state, byte[] fd) {
+    public final void transform(byte[] input, byte[] output) {
         s.ap &= ~s.I;
         s.ap = s.bJ ^ s.ap;
         s.ap = s.bb | s.ap;
